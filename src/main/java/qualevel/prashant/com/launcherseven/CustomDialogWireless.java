@@ -67,10 +67,12 @@ public class CustomDialogWireless extends Dialog implements DialogInterface.OnCl
         } else
             swifi.setChecked(false);
 
-        if (bt.isEnabled()) {
+        if (bt != null && bt.isEnabled()) {
             sbt.setChecked(true);
         } else
             sbt.setChecked(false);
+        // Without Bluetooth hardware there is no adapter to toggle.
+        sbt.setEnabled(bt != null);
 
         // Uses a click listener rather than a checked-change listener, so the setChecked calls
         // above do not toggle the radios.

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,6 +156,12 @@ public class LauncherTest {
 
         wireless.findViewById(R.id.btn_x).performClick();
         assertFalse(wireless.isShowing());
+
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        options().findViewById(R.id.textView7).performClick();
+        sbt = ShadowDialog.getLatestDialog().findViewById(R.id.switch_bt);
+        assertFalse(sbt.isChecked());
+        assertFalse(sbt.isEnabled());
     }
 
     @Test
