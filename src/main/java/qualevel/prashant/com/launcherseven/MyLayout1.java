@@ -3,14 +3,11 @@ package qualevel.prashant.com.launcherseven;
 import android.graphics.drawable.Drawable;
 
 /**
- * One row of ImageAdapter1: the icon and title that its getView binds.
+ * One row of ImageAdapter1: the same icon and title as a MyLayout row.
  */
-public class MyLayout1 {
-    Drawable icon;
-    String title;
+public class MyLayout1 extends MyLayout {
 
     public MyLayout1(Drawable icon, String title) {
-        this.icon = icon;
-        this.title = title;
+        super(icon, title);
     }
 }
