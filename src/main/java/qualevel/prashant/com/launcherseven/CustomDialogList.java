@@ -46,9 +46,8 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
 
         }
         setContentView(R.layout.custom_dialog_list);
-        // Mode 0 is MODE_PRIVATE. CustomDialogWireless reads the same file for the same colour
-        // keys.
-        sp2=context.getSharedPreferences("launcherseven2",0);
+        // CustomDialogWireless reads the same file for the same colour keys.
+        sp2=context.getSharedPreferences("launcherseven2",Context.MODE_PRIVATE);
         // Has to run after setContentView, because it looks up imageView3 in the inflated layout.
         setTitleColor();
         txtTheme = (TextView) findViewById(R.id.textView5);

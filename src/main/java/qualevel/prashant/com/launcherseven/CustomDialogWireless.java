@@ -50,7 +50,7 @@ public class CustomDialogWireless extends Dialog implements DialogInterface.OnCl
 
         }
         setContentView(R.layout.custom_dialog_wireless);
-        sp2=context.getSharedPreferences("launcherseven2", 0);
+        sp2=context.getSharedPreferences("launcherseven2", Context.MODE_PRIVATE);
         swifi = (Switch) findViewById(R.id.switch_wifi);
         sbt = (Switch) findViewById(R.id.switch_bt);
         btnX = (Button) findViewById(R.id.btn_x);

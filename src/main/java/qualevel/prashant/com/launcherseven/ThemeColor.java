@@ -20,7 +20,7 @@ public class ThemeColor extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.theme_color);
-        sp2 = getSharedPreferences("launcherseven2", 0);
+        sp2 = getSharedPreferences("launcherseven2", MODE_PRIVATE);
         for (int i = 0; i < keys.length; i++) {
             bars[i] = (SeekBar) findViewById(ids[i]);
             bars[i].setProgress(sp2.getInt(keys[i], 0));
