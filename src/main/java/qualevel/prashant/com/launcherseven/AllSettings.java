@@ -29,7 +29,7 @@ public class AllSettings extends Activity {
         for (String title : titles) {
             rows.add(new MyLayout1(getResources().getDrawable(android.R.drawable.ic_menu_preferences), title));
         }
-        listSettings = (ListView) findViewById(R.id.listSettings);
+        listSettings = findViewById(R.id.listSettings);
         listSettings.setAdapter(new ImageAdapter1(this, rows));
         listSettings.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -52,12 +52,12 @@ public class CustomDialog extends Dialog implements DialogInterface.OnClickListe
 
         }
         setContentView(R.layout.custom_dialog);
-        time = (TextClock)findViewById(R.id.textClock2);
-        date = (TextClock)findViewById(R.id.textClock3);
+        time = findViewById(R.id.textClock2);
+        date = findViewById(R.id.textClock3);
         time.setTypeface(Typeface.createFromAsset(context.getAssets(),"fonts/avant.ttf"));
         date.setTypeface(Typeface.createFromAsset(context.getAssets(),"fonts/avant.ttf"));
-        alarmText = (TextView)findViewById(R.id.txt_alarm);
-        mPicker = (TimePicker)findViewById(R.id.timePicker);
+        alarmText = findViewById(R.id.txt_alarm);
+        mPicker = findViewById(R.id.timePicker);
 
         alarmText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
         sp2=context.getSharedPreferences("launcherseven2",Context.MODE_PRIVATE);
         // Has to run after setContentView, because it looks up imageView3 in the inflated layout.
         setTitleColor();
-        txtTheme = (TextView) findViewById(R.id.textView5);
+        txtTheme = findViewById(R.id.textView5);
         txtTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,9 +51,9 @@ public class CustomDialogWireless extends Dialog implements DialogInterface.OnCl
         }
         setContentView(R.layout.custom_dialog_wireless);
         sp2=context.getSharedPreferences("launcherseven2", Context.MODE_PRIVATE);
-        swifi = (Switch) findViewById(R.id.switch_wifi);
-        sbt = (Switch) findViewById(R.id.switch_bt);
-        btnX = (Button) findViewById(R.id.btn_x);
+        swifi = findViewById(R.id.switch_wifi);
+        sbt = findViewById(R.id.switch_bt);
+        btnX = findViewById(R.id.btn_x);
         swifi.setTextOn("on");
         swifi.setTextOff("off");
         sbt.setTextOn("on");

@@ -21,7 +21,7 @@ public class CustomToast extends Toast {
         layout=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the layout params are set explicitly below.
         View view =layout.inflate(R.layout.toast_layout, null);
-        msgText=(TextView) view.findViewById(R.id.textView9);
+        msgText=view.findViewById(R.id.textView9);
         this.setGravity(Gravity.TOP | Gravity.CENTER, 0, 0);
         txtMessage=new TextView(context);
         msgText.setText(msg);

@@ -31,8 +31,8 @@ public class ImageAdapter1 extends ArrayAdapter<MyLayout1> {
         if(convertView==null){
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.my_layout1,parent,false);
             mHolder = new ViewHolder();
-            mHolder.icon = (ImageView)convertView.findViewById(R.id.iconImage1);
-            mHolder.lbl = (TextView)convertView.findViewById(R.id.titleText1);
+            mHolder.icon = convertView.findViewById(R.id.iconImage1);
+            mHolder.lbl = convertView.findViewById(R.id.titleText1);
             convertView.setTag(mHolder);
         } else {
             mHolder = (ViewHolder)convertView.getTag();

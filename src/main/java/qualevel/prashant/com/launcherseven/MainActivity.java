@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         for (ResolveInfo app : apps) {
             rows.add(new MyLayout(app.loadIcon(pm), app.loadLabel(pm).toString()));
         }
-        gridApps = (GridView) findViewById(R.id.gridApps);
+        gridApps = findViewById(R.id.gridApps);
         gridApps.setAdapter(new ImageAdapter(this, rows));
         gridApps.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

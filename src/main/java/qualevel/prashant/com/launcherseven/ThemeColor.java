@@ -22,7 +22,7 @@ public class ThemeColor extends Activity {
         setContentView(R.layout.theme_color);
         sp2 = getSharedPreferences("launcherseven2", MODE_PRIVATE);
         for (int i = 0; i < keys.length; i++) {
-            bars[i] = (SeekBar) findViewById(ids[i]);
+            bars[i] = findViewById(ids[i]);
             bars[i].setProgress(sp2.getInt(keys[i], 0));
         }
         findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
