@@ -38,7 +38,7 @@ public class AllSettings extends Activity {
                 if (i.resolveActivity(getPackageManager()) != null) {
                     startActivity(i);
                 } else {
-                    CustomToast ct = new CustomToast(AllSettings.this, "Activity not found");
+                    new CustomToast(AllSettings.this, "Activity not found");
                 }
             }
         });

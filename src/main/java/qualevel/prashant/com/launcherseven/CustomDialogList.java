@@ -68,9 +68,9 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
                     dismiss();
                 }
                 else{
-                    // CustomToast shows itself in its constructor, so the unused local is enough.
+                    // CustomToast shows itself in its constructor.
                     // The dialog stays open so another row can be picked.
-                    CustomToast ct = new CustomToast(context,"Activity not found");
+                    new CustomToast(context,"Activity not found");
                 }
             }
         });
@@ -101,7 +101,7 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
                     dismiss();
                 }
                 else{
-                    CustomToast ct = new CustomToast(context,"Activity not found");
+                    new CustomToast(context,"Activity not found");
                 }
             }
         });
@@ -114,7 +114,7 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
                     dismiss();
                 }
                 else{
-                    CustomToast ct = new CustomToast(context,"Activity not found");
+                    new CustomToast(context,"Activity not found");
                 }
             }
         });
@@ -146,6 +146,5 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
     {
         Intent pay_actvt=new Intent(context,ThemeColor.class);
         context.startActivity(pay_actvt);
-        return;
     }
 }

@@ -80,16 +80,15 @@ public class CustomDialogWireless extends Dialog implements DialogInterface.OnCl
             @Override
             public void onClick(View v) {
                 // By the time the click fires, the switch already shows its new state.
-                boolean s = swifi.isChecked();
-                if(s){
+                if(swifi.isChecked()){
                     wifi.setWifiEnabled(true);
                     // The toast says "Turning" because the radio change happens asynchronously
                     // after the request.
-                    CustomToast ct = new CustomToast(context, "Turning Wifi On");
+                    new CustomToast(context, "Turning Wifi On");
                 }
                 else {
                     wifi.setWifiEnabled(false);
-                    CustomToast ct = new CustomToast(context, "Turning Wifi Off");
+                    new CustomToast(context, "Turning Wifi Off");
                 }
             }
         });
@@ -98,10 +97,10 @@ public class CustomDialogWireless extends Dialog implements DialogInterface.OnCl
             public void onClick(View v) {
                 if (sbt.isChecked()) {
                     bt.enable();
-                    CustomToast ct = new CustomToast(context, "Turning Bluetooth On");
+                    new CustomToast(context, "Turning Bluetooth On");
                 } else {
                     bt.disable();
-                    CustomToast ct = new CustomToast(context, "Turning Bluetooth Off");
+                    new CustomToast(context, "Turning Bluetooth Off");
                 }
             }
         });
