@@ -142,9 +142,9 @@ public class CustomDialogList extends Dialog implements DialogInterface.OnClickL
      * Has the (View) signature that a layout onClick handler needs. It starts ThemeColor without
      * dismissing the dialog.
      */
-    public void openMyLinks(View view)
+    public void openThemeColor(View view)
     {
-        Intent pay_actvt=new Intent(context,ThemeColor.class);
-        context.startActivity(pay_actvt);
+        Intent intent=new Intent(context,ThemeColor.class);
+        context.startActivity(intent);
     }
 }

@@ -14,13 +14,13 @@ import android.widget.Toast;
  * construct it.
  */
 public class CustomToast extends Toast {
-    LayoutInflater layout;
+    LayoutInflater inflater;
     TextView txtMessage,msgText;
     public CustomToast(Context context,String msg) {
         super(context);
-        layout=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the layout params are set explicitly below.
-        View view =layout.inflate(R.layout.toast_layout, null);
+        View view =inflater.inflate(R.layout.toast_layout, null);
         msgText=view.findViewById(R.id.textView9);
         this.setGravity(Gravity.TOP | Gravity.CENTER, 0, 0);
         txtMessage=new TextView(context);
